@@ -1,0 +1,30 @@
+package com.beltavia.jtax.anchors.catalog.jaxb;
+
+import javax.xml.bind.Marshaller;
+import javax.xml.bind.Unmarshaller;
+import javax.xml.validation.Schema;
+import javax.xml.validation.SchemaFactory;
+
+import org.xml.sax.SAXException;
+
+abstract class AbstractJaxbSupport {
+	/**
+	 * Loads the XSD from the classpath on every call. Each validating read or write therefore
+	 * parses the schema again.
+	 */
+	protected Schema createSchema() throws SAXException {
+		SchemaFactory schemaFactory = SchemaFactory.newInstance("http://www.w3.org/2001/XMLSchema");
+
+		Schema schema = schemaFactory.newSchema(AbstractJaxbSupport.class
+				.getResource("/xmlns/attachment-anchors-catalog-1.xsd"));
+		return schema;
+	}
+
+	protected void applySchema(Marshaller m) throws SAXException {
+		m.setSchema(createSchema());
+	}
+
+	protected void applySchema(Unmarshaller u) throws SAXException {
+		u.setSchema(createSchema());
+	}
+}
