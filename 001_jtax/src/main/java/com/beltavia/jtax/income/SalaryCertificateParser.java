@@ -83,7 +83,7 @@ public class SalaryCertificateParser extends XmlParsingHelper
 	{
 		WageStatementImpl wageStatement = new WageStatementImpl(documentId);
 
-		wageStatement.setHrRcName(getAttributeValue(element, hrRcNameTag));
+		wageStatement.setEmployer(getAttributeValue(element, hrRcNameTag));
 		return wageStatement;
 	}
 
@@ -95,12 +95,12 @@ public class SalaryCertificateParser extends XmlParsingHelper
 
 	private void readFrom(final WageStatementImpl wageStatement, final String value) throws Exception
 	{
-		wageStatement.setFrom(parseDate(value));
+		wageStatement.setPeriodFrom(parseDate(value));
 	}
 
 	private void readUntil(final WageStatementImpl wageStatement, final String value) throws Exception
 	{
-		wageStatement.setUntil(parseDate(value));
+		wageStatement.setPeriodTo(parseDate(value));
 	}
 
 	private void readIncome(final WageStatementImpl wageStatement, final String value) throws Exception

@@ -18,6 +18,8 @@ public final class WageStatementImpl extends AbstractStatement implements
 			.getLogger(WageStatementImpl.class);	
 	
 	private String employer;
+	private String firstname;
+	private String lastname;
 
 	private String documentId;
 	private String certificateNumber;
@@ -70,6 +72,14 @@ public final class WageStatementImpl extends AbstractStatement implements
 
 	public void setEmployer(String employer) {
 		this.employer = employer;
+	}
+
+	public void setFirstname(String firstname) {
+		this.firstname = firstname;
+	}
+
+	public void setLastname(String lastname) {
+		this.lastname = lastname;
 	}
 
 	public Date getPeriodFrom() {

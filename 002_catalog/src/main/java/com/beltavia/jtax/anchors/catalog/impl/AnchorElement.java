@@ -1,8 +1,8 @@
 package com.beltavia.jtax.anchors.catalog.impl;
 
-import com.beltavia.core.attachment.anchors.c;
-import com.beltavia.core.attachment.anchors.e;
-import com.beltavia.core.attachment.anchors.f;
+import com.beltavia.core.attachment.anchors.AnchorInfo;
+import com.beltavia.core.attachment.anchors.Modality;
+import com.beltavia.core.attachment.anchors.ModalityModifier;
 import com.beltavia.jtax.anchors.catalog.jaxb2.AnchorElementType;
 import com.beltavia.jtax.anchors.catalog.jaxb2.EnumModality;
 import com.beltavia.jtax.anchors.catalog.jaxb2.EnumModalityModifier;
@@ -13,32 +13,32 @@ import javax.xml.bind.annotation.XmlRootElement;
  * Lets this subclass marshal as the root "anchor" element; every attribute comes from
  * AnchorElementType.
  */
-@XmlRootElement(name = "anchor", namespace = "http://www.ringler.ch/attachment-anchors-catalog/1")
+@XmlRootElement(name = "anchor", namespace = "http://www.taxvendor.example/attachment-anchors-catalog/1")
 public class AnchorElement extends AnchorElementType {
 
 	/**
-	 * Maps each JAXB modality to the e constant of the same name with single underscores. A
-	 * constant not listed here returns null. A null argument throws NullPointerException from the
-	 * switch.
+	 * Maps each JAXB modality to the Modality constant of the same name with single underscores.
+	 * A constant not listed here returns null. A null argument throws NullPointerException from
+	 * the switch.
 	 */
-	public static e modalityFromEnumValue(EnumModality enumValue) {
+	public static Modality modalityFromEnumValue(EnumModality enumValue) {
 		switch (enumValue) {
 		case FIRST___TIME___MANDATORY:
-			return e.FIRST_TIME_MANDATORY;
+			return Modality.FIRST_TIME_MANDATORY;
 		case MANDATORY:
-			return e.MANDATORY;
+			return Modality.MANDATORY;
 		case MANDATORY___ON___PAPER:
-			return e.MANDATORY_ON_PAPER;
+			return Modality.MANDATORY_ON_PAPER;
 		case NO___BUY___SALE___MANDATORY:
-			return e.NO_BUY_SALE_MANDATORY;
+			return Modality.NO_BUY_SALE_MANDATORY;
 		case OPTIONAL:
-			return e.OPTIONAL;
+			return Modality.OPTIONAL;
 		case VD___OPTIONAL___1:
-			return e.VD_OPTIONAL_1;
+			return Modality.VD_OPTIONAL_1;
 		case VD___OPTIONAL___2:
-			return e.VD_OPTIONAL_2;
+			return Modality.VD_OPTIONAL_2;
 		case VD___OPTIONAL___3:
-			return e.VD_OPTIONAL_3;
+			return Modality.VD_OPTIONAL_3;
 		}
 		return null;
 	}
@@ -47,7 +47,7 @@ public class AnchorElement extends AnchorElementType {
 	 * Inverse of modalityFromEnumValue. Keep both switches in step when a modality is added, or
 	 * the new one maps to null.
 	 */
-	public static EnumModality enumValueFromModality(e modality) {
+	public static EnumModality enumValueFromModality(Modality modality) {
 		switch (modality) {
 		case FIRST_TIME_MANDATORY:
 			return EnumModality.FIRST___TIME___MANDATORY;
@@ -70,22 +70,22 @@ public class AnchorElement extends AnchorElementType {
 	}
 
 	/**
-	 * Maps the three JAXB modifiers to f. Any other constant returns null, and a null argument
-	 * throws.
+	 * Maps the three JAXB modifiers to ModalityModifier. Any other constant returns null, and a
+	 * null argument throws.
 	 */
-	public static f modalityModifierFromEnumValue(EnumModalityModifier enumValue) {
+	public static ModalityModifier modalityModifierFromEnumValue(EnumModalityModifier enumValue) {
 		switch (enumValue) {
 		case FIRST___TIME___ONLY:
-			return f.FIRST_TIME_ONLY;
+			return ModalityModifier.FIRST_TIME_ONLY;
 		case NO___BUY___SALE:
-			return f.NO_BUY_SALE;
+			return ModalityModifier.NO_BUY_SALE;
 		case SEND___AS___PAPER:
-			return f.SEND_AS_PAPER;
+			return ModalityModifier.SEND_AS_PAPER;
 		}
 		return null;
 	}
 
-	public static EnumModalityModifier enumValueFromModalityModifier(f modifier) {
+	public static EnumModalityModifier enumValueFromModalityModifier(ModalityModifier modifier) {
 		switch (modifier) {
 		case FIRST_TIME_ONLY:
 			return EnumModalityModifier.FIRST___TIME___ONLY;
@@ -98,29 +98,29 @@ public class AnchorElement extends AnchorElementType {
 	}
 
 	/**
-	 * Copies anchor data into this XML element. anchor.d() must not be null, because toString() is
-	 * called on it.
+	 * Copies anchor data into this XML element. anchor.getIdentifier() must not be null, because
+	 * toString() is called on it.
 	 */
-	public void applyAnchorProperties(c anchor) {
-		setModality(enumValueFromModality(anchor.f()));
+	public void applyAnchorProperties(AnchorInfo anchor) {
+		setModality(enumValueFromModality(anchor.getModality()));
 
-		// Only one modifier is stored. When several match, the last in f.values() order is kept.
-		// When none match, the current value stays unchanged.
-		for (f modifier : f.values()) {
-			if (anchor.a(modifier)) {
+		// Only one modifier is stored. When several match, the last in ModalityModifier.values()
+		// order is kept. When none match, the current value stays unchanged.
+		for (ModalityModifier modifier : ModalityModifier.values()) {
+			if (anchor.hasModalityModifier(modifier)) {
 				setModalityModifier(enumValueFromModalityModifier(modifier));
 			}
 		}
-		setIdentifier(anchor.d().toString());
-		setValueId(anchor.c());
+		setIdentifier(anchor.getIdentifier().toString());
+		setValueId(anchor.getValueId());
 
-		setNamespace(anchor.b());
-		setFieldCode(anchor.m());
-		setExtraCode(anchor.i());
-		setVariableFieldCode(anchor.j());
-		setVariableExtraCode(anchor.k());
-		setTopic(anchor.n());
-		setSubTopic(anchor.o());
-		setFormName(anchor.e());
+		setNamespace(anchor.getNamespace());
+		setFieldCode(anchor.getFieldCode());
+		setExtraCode(anchor.getExtraCode());
+		setVariableFieldCode(anchor.getVariableFieldCode());
+		setVariableExtraCode(anchor.getVariableExtraCode());
+		setTopic(anchor.getTopic());
+		setSubTopic(anchor.getSubTopic());
+		setFormName(anchor.getFormName());
 	}
 }

@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 /**
  * Root element "anchorInfo"; its content is inherited from AnchorInfoElementType.
  */
-@XmlRootElement(name = "anchorInfo", namespace = "http://www.ringler.ch/attachment-anchors-catalog/1")
+@XmlRootElement(name = "anchorInfo", namespace = "http://www.taxvendor.example/attachment-anchors-catalog/1")
 public class AnchorInfoElement extends AnchorInfoElementType {
 
 }

@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 /**
  * Root element "anchorsCatalog"; its content is inherited from AnchorsCatalogType.
  */
-@XmlRootElement(name = "anchorsCatalog", namespace = "http://www.ringler.ch/attachment-anchors-catalog/1")
+@XmlRootElement(name = "anchorsCatalog", namespace = "http://www.taxvendor.example/attachment-anchors-catalog/1")
 public class AnchorsCatalog extends AnchorsCatalogType {
 
 }

@@ -8,7 +8,7 @@ import java.util.Date;
 
 import javax.xml.bind.annotation.XmlRootElement;
 
-@XmlRootElement(name = "attachment", namespace = "http://www.ringler.ch/attachment-anchors-catalog/1")
+@XmlRootElement(name = "attachment", namespace = "http://www.taxvendor.example/attachment-anchors-catalog/1")
 public class AttachmentElement extends AttachmentElementType {
 
 	/**

@@ -7,7 +7,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 /**
  * Root element "attachmentsCatalog"; its content is inherited from AttachmentsCatalogType.
  */
-@XmlRootElement(name = "attachmentsCatalog", namespace = "http://www.ringler.ch/attachment-anchors-catalog/1")
+@XmlRootElement(name = "attachmentsCatalog", namespace = "http://www.taxvendor.example/attachment-anchors-catalog/1")
 public class AttachmentsCatalog extends AttachmentsCatalogType {
 
 }

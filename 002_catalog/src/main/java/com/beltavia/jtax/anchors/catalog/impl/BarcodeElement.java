@@ -9,7 +9,7 @@ import javax.xml.bind.annotation.XmlRootElement;
 /**
  * Root element "barcode". A null type or content type makes all three checks return false.
  */
-@XmlRootElement(name = "barcode", namespace = "http://www.ringler.ch/attachment-anchors-catalog/1")
+@XmlRootElement(name = "barcode", namespace = "http://www.taxvendor.example/attachment-anchors-catalog/1")
 public class BarcodeElement extends BarcodeElementType {
 
 	public boolean isTaxStatement() {
