@@ -1,6 +1,7 @@
 package com.beltavia.jtax.anchors.catalog.jaxb;
 
 import com.beltavia.core.attachment.anchors.AnchorInfo;
+import com.beltavia.core.attachment.anchors.ModalityModifier;
 import com.beltavia.jtax.anchors.catalog.impl.AnchorElement;
 import com.beltavia.jtax.anchors.catalog.impl.AnchorInfoElement;
 
@@ -12,8 +13,24 @@ public class AnchorInfoConverter {
 	 */
 	public static AnchorInfoElement toAnchorInfoElement(AnchorInfo anchorInfo) {
 		AnchorElement anchor = new AnchorElement();
-		// applyAnchorProperties keeps only the last set modifier in enum declaration order.
-		anchor.applyAnchorProperties(anchorInfo);
+		anchor.setModality(AnchorElement.enumValueFromModality(anchorInfo.getModality()));
+		// Modifiers are checked in enum declaration order. Each match overwrites the previous one,
+		// so the element keeps only the last set modifier in that order.
+		for (ModalityModifier modifier : ModalityModifier.values()) {
+			if (anchorInfo.hasModalityModifier(modifier)) {
+				anchor.setModalityModifier(AnchorElement.enumValueFromModalityModifier(modifier));
+			}
+		}
+		anchor.setIdentifier(anchorInfo.getIdentifier().toString());
+		anchor.setValueId(anchorInfo.getValueId());
+		anchor.setNamespace(anchorInfo.getNamespace());
+		anchor.setFieldCode(anchorInfo.getFieldCode());
+		anchor.setExtraCode(anchorInfo.getExtraCode());
+		anchor.setVariableFieldCode(anchorInfo.getVariableFieldCode());
+		anchor.setVariableExtraCode(anchorInfo.getVariableExtraCode());
+		anchor.setTopic(anchorInfo.getTopic());
+		anchor.setSubTopic(anchorInfo.getSubTopic());
+		anchor.setFormName(anchorInfo.getFormName());
 		anchor.setDefaultTarget(anchorInfo.getDefaultTarget());
 		anchor.setSortOrder(anchorInfo.getSortOrder());
 
