@@ -151,9 +151,9 @@ public class JaxbCatalogReader extends AbstractJaxbSupport {
 
 	/**
 	 * Returns a fresh unmarshaller. If the context cannot be created, it logs the JAXBException
-	 * and returns null.
+	 * and rethrows it.
 	 */
-	private Unmarshaller createUnmarshaller2(Class<?> clazz) {
+	private Unmarshaller createUnmarshaller2(Class<?> clazz) throws JAXBException {
 		// disables the JAXB runtime's bytecode optimization
 		System.setProperty("com.sun.xml.bind.v2.bytecode.ClassTailor.noOptimize", "true");
 		JAXBContext jaxbContext = null;
@@ -163,9 +163,8 @@ public class JaxbCatalogReader extends AbstractJaxbSupport {
 		}
 		catch (JAXBException e) {
 			logger.warn("unexpected", e);
+			throw e;
 		}
-		return null;
-
 	}
 
 	/**

@@ -43,8 +43,6 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 
 	public void writeTo(AnchorsCatalog catalog, OutputStream os, boolean performValidation) throws JAXBException,
 			SAXException {
-		// A null marshaller means context creation failed and was already logged. In that case
-		// nothing is written, and toXml returns an empty string.
 		Marshaller marshaller = createMarshaller2(AnchorsCatalog.class);
 		if (marshaller != null) {
 			if (performValidation) {
@@ -142,9 +140,10 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 
 	/**
 	 * A new marshaller is created per call because Marshaller is not thread-safe. The encoding and
-	 * formatting set here apply to every writeTo.
+	 * formatting set here apply to every writeTo. If the context or marshaller cannot be created,
+	 * it logs the JAXBException and rethrows it.
 	 */
-	private Marshaller createMarshaller2(Class<?> clazz) {
+	private Marshaller createMarshaller2(Class<?> clazz) throws JAXBException {
 		// disables the JAXB runtime's bytecode optimization
 		System.setProperty("com.sun.xml.bind.v2.bytecode.ClassTailor.noOptimize", "true");
 		JAXBContext jaxbContext = null;
@@ -158,8 +157,7 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 		}
 		catch (JAXBException e) {
 			logger.warn("unexpected", e);
+			throw e;
 		}
-
-		return null;
 	}
 }

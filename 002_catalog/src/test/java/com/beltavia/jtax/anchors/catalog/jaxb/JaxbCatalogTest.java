@@ -22,6 +22,7 @@ import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
+import javax.xml.bind.JAXBException;
 import javax.xml.bind.UnmarshalException;
 import javax.xml.transform.stream.StreamSource;
 
@@ -112,7 +113,9 @@ class JaxbCatalogTest {
 		ClassLoader empty = new URLClassLoader(new URL[0], null);
 		Thread.currentThread().setContextClassLoader(empty);
 		try {
-			assertEquals("", new JaxbCatalogWriter().toXml(catalog));
+			// without the API's loader no context can be built, and both sides say so
+			assertThrows(JAXBException.class, () -> new JaxbCatalogWriter().toXml(catalog));
+			assertThrows(JAXBException.class, () -> new JaxbCatalogReader().readAttachmentsCatalog(expected, false));
 			assertEquals(expected, new ClassLoaderDelegatingSerializer().toXml(catalog));
 			assertSame(empty, Thread.currentThread().getContextClassLoader());
 		} finally {
