@@ -49,7 +49,7 @@ public class JaxbCatalogReader extends AbstractJaxbSupport {
 	 * raised by unmarshal itself.
 	 */
 	public AnchorsCatalog readAnchorsCatalog(Source xml, boolean performValidation) throws Exception {
-		Unmarshaller unmarshaller = createUnmarshaller2(AnchorsCatalog.class);
+		Unmarshaller unmarshaller = createUnmarshaller(AnchorsCatalog.class);
 		if (performValidation) {
 			applySchema(unmarshaller);
 		}
@@ -69,7 +69,7 @@ public class JaxbCatalogReader extends AbstractJaxbSupport {
 	}
 
 	public AttachmentsCatalog readAttachmentsCatalog(Source xml, boolean performValidation) throws Exception {
-		Unmarshaller unmarshaller = createUnmarshaller2(AttachmentsCatalog.class);
+		Unmarshaller unmarshaller = createUnmarshaller(AttachmentsCatalog.class);
 		if (performValidation) {
 			applySchema(unmarshaller);
 		}
@@ -86,7 +86,7 @@ public class JaxbCatalogReader extends AbstractJaxbSupport {
 	}
 
 	public AnchorElement readAnchorElement(Source xml, boolean performValidation) throws Exception {
-		Unmarshaller unmarshaller = createUnmarshaller2(AnchorElement.class);
+		Unmarshaller unmarshaller = createUnmarshaller(AnchorElement.class);
 		if (performValidation) {
 			applySchema(unmarshaller);
 		}
@@ -104,7 +104,7 @@ public class JaxbCatalogReader extends AbstractJaxbSupport {
 	}
 
 	public AttachmentElement readAttachmentElement(Source xml, boolean performValidation) throws Exception {
-		Unmarshaller unmarshaller = createUnmarshaller2(AttachmentElement.class);
+		Unmarshaller unmarshaller = createUnmarshaller(AttachmentElement.class);
 		if (performValidation) {
 			applySchema(unmarshaller);
 		}
@@ -153,13 +153,11 @@ public class JaxbCatalogReader extends AbstractJaxbSupport {
 	 * Returns a fresh unmarshaller. If the context cannot be created, it logs the JAXBException
 	 * and rethrows it.
 	 */
-	private Unmarshaller createUnmarshaller2(Class<?> clazz) throws JAXBException {
+	private Unmarshaller createUnmarshaller(Class<?> clazz) throws JAXBException {
 		// disables the JAXB runtime's bytecode optimization
 		System.setProperty("com.sun.xml.bind.v2.bytecode.ClassTailor.noOptimize", "true");
-		JAXBContext jaxbContext = null;
 		try {
-			jaxbContext = getContext(clazz);
-			return jaxbContext.createUnmarshaller();
+			return getContext(clazz).createUnmarshaller();
 		}
 		catch (JAXBException e) {
 			logger.warn("unexpected", e);

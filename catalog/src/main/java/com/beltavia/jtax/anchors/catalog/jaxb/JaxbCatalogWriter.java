@@ -36,14 +36,14 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 			UnsupportedEncodingException, SAXException {
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		writeTo(catalog, bos, performValidation);
-		// Decoding as UTF-8 matches the jaxb.encoding set in createMarshaller2, so the two must
+		// Decoding as UTF-8 matches the jaxb.encoding set in createMarshaller, so the two must
 		// change together.
 		return bos.toString("UTF-8");
 	}
 
 	public void writeTo(AnchorsCatalog catalog, OutputStream os, boolean performValidation) throws JAXBException,
 			SAXException {
-		Marshaller marshaller = createMarshaller2(AnchorsCatalog.class);
+		Marshaller marshaller = createMarshaller(AnchorsCatalog.class);
 		if (marshaller != null) {
 			if (performValidation) {
 				applySchema(marshaller);
@@ -66,7 +66,7 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 
 	public void writeTo(AttachmentsCatalog catalog, OutputStream os, boolean performValidation) throws JAXBException,
 			SAXException {
-		Marshaller marshaller = createMarshaller2(AttachmentsCatalog.class);
+		Marshaller marshaller = createMarshaller(AttachmentsCatalog.class);
 		if (marshaller != null) {
 			if (performValidation) {
 				applySchema(marshaller);
@@ -89,7 +89,7 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 
 	public void writeTo(AnchorElement anchor, OutputStream os, boolean performValidation) throws JAXBException,
 			SAXException {
-		Marshaller marshaller = createMarshaller2(AnchorElement.class);
+		Marshaller marshaller = createMarshaller(AnchorElement.class);
 		if (marshaller != null) {
 			if (performValidation) {
 				applySchema(marshaller);
@@ -112,7 +112,7 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 
 	public void writeTo(AttachmentElement attachment, OutputStream os, boolean performValidation) throws JAXBException,
 			SAXException {
-		Marshaller marshaller = createMarshaller2(AttachmentElement.class);
+		Marshaller marshaller = createMarshaller(AttachmentElement.class);
 		if (marshaller != null) {
 			if (performValidation) {
 				applySchema(marshaller);
@@ -143,13 +143,11 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 	 * formatting set here apply to every writeTo. If the context or marshaller cannot be created,
 	 * it logs the JAXBException and rethrows it.
 	 */
-	private Marshaller createMarshaller2(Class<?> clazz) throws JAXBException {
+	private Marshaller createMarshaller(Class<?> clazz) throws JAXBException {
 		// disables the JAXB runtime's bytecode optimization
 		System.setProperty("com.sun.xml.bind.v2.bytecode.ClassTailor.noOptimize", "true");
-		JAXBContext jaxbContext = null;
 		try {
-			jaxbContext = getContext(clazz);
-			Marshaller marshaller = jaxbContext.createMarshaller();
+			Marshaller marshaller = getContext(clazz).createMarshaller();
 			// This must stay equal to the charset the toXml methods use to decode the bytes.
 			marshaller.setProperty("jaxb.encoding", "UTF-8");
 			marshaller.setProperty("jaxb.formatted.output", Boolean.TRUE);
