@@ -1,5 +1,6 @@
 package com.beltavia.jtax.anchors.catalog.jaxb;
 
+import javax.xml.XMLConstants;
 import javax.xml.bind.Marshaller;
 import javax.xml.bind.Unmarshaller;
 import javax.xml.validation.Schema;
@@ -13,11 +14,10 @@ abstract class AbstractJaxbSupport {
 	 * parses the schema again.
 	 */
 	protected Schema createSchema() throws SAXException {
-		SchemaFactory schemaFactory = SchemaFactory.newInstance("http://www.w3.org/2001/XMLSchema");
+		SchemaFactory schemaFactory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
 
-		Schema schema = schemaFactory.newSchema(AbstractJaxbSupport.class
+		return schemaFactory.newSchema(AbstractJaxbSupport.class
 				.getResource("/xmlns/attachment-anchors-catalog-1.xsd"));
-		return schema;
 	}
 
 	protected void applySchema(Marshaller m) throws SAXException {

@@ -36,7 +36,7 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 			UnsupportedEncodingException, SAXException {
 		ByteArrayOutputStream bos = new ByteArrayOutputStream();
 		writeTo(catalog, bos, performValidation);
-		// Decoding as UTF-8 matches the jaxb.encoding set in createMarshaller, so the two must
+		// Decoding as UTF-8 matches the JAXB_ENCODING set in createMarshaller, so the two must
 		// change together.
 		return bos.toString("UTF-8");
 	}
@@ -149,8 +149,8 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 		try {
 			Marshaller marshaller = getContext(clazz).createMarshaller();
 			// This must stay equal to the charset the toXml methods use to decode the bytes.
-			marshaller.setProperty("jaxb.encoding", "UTF-8");
-			marshaller.setProperty("jaxb.formatted.output", Boolean.TRUE);
+			marshaller.setProperty(Marshaller.JAXB_ENCODING, "UTF-8");
+			marshaller.setProperty(Marshaller.JAXB_FORMATTED_OUTPUT, Boolean.TRUE);
 			return marshaller;
 		}
 		catch (JAXBException e) {
