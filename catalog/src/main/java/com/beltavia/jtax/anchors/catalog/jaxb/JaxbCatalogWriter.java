@@ -44,12 +44,10 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 	public void writeTo(AnchorsCatalog catalog, OutputStream os, boolean performValidation) throws JAXBException,
 			SAXException {
 		Marshaller marshaller = createMarshaller(AnchorsCatalog.class);
-		if (marshaller != null) {
-			if (performValidation) {
-				applySchema(marshaller);
-			}
-			marshaller.marshal(catalog, os);
+		if (performValidation) {
+			applySchema(marshaller);
 		}
+		marshaller.marshal(catalog, os);
 	}
 
 	@Override
@@ -67,12 +65,10 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 	public void writeTo(AttachmentsCatalog catalog, OutputStream os, boolean performValidation) throws JAXBException,
 			SAXException {
 		Marshaller marshaller = createMarshaller(AttachmentsCatalog.class);
-		if (marshaller != null) {
-			if (performValidation) {
-				applySchema(marshaller);
-			}
-			marshaller.marshal(catalog, os);
+		if (performValidation) {
+			applySchema(marshaller);
 		}
+		marshaller.marshal(catalog, os);
 	}
 
 	@Override
@@ -90,12 +86,10 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 	public void writeTo(AnchorElement anchor, OutputStream os, boolean performValidation) throws JAXBException,
 			SAXException {
 		Marshaller marshaller = createMarshaller(AnchorElement.class);
-		if (marshaller != null) {
-			if (performValidation) {
-				applySchema(marshaller);
-			}
-			marshaller.marshal(anchor, os);
+		if (performValidation) {
+			applySchema(marshaller);
 		}
+		marshaller.marshal(anchor, os);
 	}
 
 	@Override
@@ -113,12 +107,10 @@ public class JaxbCatalogWriter extends AbstractJaxbSupport implements CatalogSer
 	public void writeTo(AttachmentElement attachment, OutputStream os, boolean performValidation) throws JAXBException,
 			SAXException {
 		Marshaller marshaller = createMarshaller(AttachmentElement.class);
-		if (marshaller != null) {
-			if (performValidation) {
-				applySchema(marshaller);
-			}
-			marshaller.marshal(attachment, os);
+		if (performValidation) {
+			applySchema(marshaller);
 		}
+		marshaller.marshal(attachment, os);
 	}
 
 	/**
