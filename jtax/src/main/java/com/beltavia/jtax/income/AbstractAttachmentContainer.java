@@ -151,8 +151,8 @@ public abstract class AbstractAttachmentContainer implements AttachmentContainer
 	}
 
 	@Override
-	public Attachment findByName(String id) {
-		return getList().findByName(id);
+	public Attachment findByName(String name) {
+		return getList().findByName(name);
 	}
 
 	@Override

@@ -33,15 +33,15 @@ public class StatementParser {
 	 * same bytes as ISO-8859-1 from a fresh stream, because the first stream may be partly
 	 * consumed. Any other failure, or a failed retry, returns null.
 	 */
-	public static Statement parseStatement(String id, byte[] getContent) {
+	public static Statement parseStatement(String id, byte[] content) {
 		try {
 			SalaryCertificateParser parser = new SalaryCertificateParser();
-			return parser.parse(id, new ByteArrayInputStream(getContent), "UTF-8");	
+			return parser.parse(id, new ByteArrayInputStream(content), "UTF-8");	
 		} catch (XMLStreamException e) {
 			// retry with ISO-8859-1 encoding
 			try {
 				SalaryCertificateParser parser = new SalaryCertificateParser();
-				return parser.parse(id, new ByteArrayInputStream(getContent), "ISO-8859-1");	
+				return parser.parse(id, new ByteArrayInputStream(content), "ISO-8859-1");	
 			} catch (Exception e1) {
 				LOGGER.warn("Unexpected. Unable to create barcode Wage statement for id: " + id, e1);
 			}

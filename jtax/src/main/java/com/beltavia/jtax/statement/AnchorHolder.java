@@ -10,8 +10,8 @@ import com.beltavia.core.attachment.anchors.AnchoredElement;
 public interface AnchorHolder {
 	Anchor[] getAnchors(AnchorCategory category);
 	void addAnchor(AnchorCategory category, AnchoredElement anchor);
-	void setAnchor(AnchorCategory category, Anchor digest, boolean completed);
+	void setAnchor(AnchorCategory category, Anchor anchor, boolean completed);
 	
 	boolean isReady();
-	void setReady(boolean completed);
+	void setReady(boolean ready);
 }

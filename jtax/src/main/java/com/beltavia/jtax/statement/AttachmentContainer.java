@@ -8,7 +8,7 @@ public interface AttachmentContainer {
 
 	void clear();
 
-	Attachment findByName(String id);
+	Attachment findByName(String name);
 
 	/**
 	 * In AbstractAttachmentContainer, each argument is checked against every item. An item
