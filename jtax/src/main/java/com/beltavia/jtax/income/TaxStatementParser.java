@@ -47,14 +47,13 @@ public class TaxStatementParser extends XmlParsingHelper {
 	 */
 	public TaxStatementImpl parse(String id, InputStream stream)
 			throws Exception {
-		XMLEventReader reader = null;
 		TaxStatementImpl statement = null;
 
 		XMLInputFactory factory = XMLInputFactory.newInstance();
 		// the statement data is untrusted: no DTDs or external entities
 		factory.setProperty(XMLInputFactory.SUPPORT_DTD, false);
 		factory.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
-		reader = factory.createXMLEventReader(stream);
+		XMLEventReader reader = factory.createXMLEventReader(stream);
 		while (reader.hasNext()) {
 			XMLEvent event = reader.nextEvent();
 			switch (event.getEventType()) {

@@ -57,14 +57,9 @@ public class ItemComparators {
 		 */
 		public int compareItems(Attachment item1, Attachment item2) {
 			int c;
-			int k1 = -1;
-			int k2 = -1;
 			if (item1.getAnchor() != null && item2.getAnchor() != null) {
-				k1 = item1.getAnchor().getPosition();
-				k2 = item2.getAnchor().getPosition();
-
 				// 1: position
-				c = compareValues(k1, k2, true);
+				c = compareValues(item1.getAnchor().getPosition(), item2.getAnchor().getPosition(), true);
 				if (c != 0) {
 					return c;
 				}
@@ -96,8 +91,7 @@ public class ItemComparators {
 				return c;
 			}
 			// 5: subject
-			c = compareValues(item1.getSubject(), item2.getSubject(), true);
-			return c;
+			return compareValues(item1.getSubject(), item2.getSubject(), true);
 		}
 
 		@Override
