@@ -10,10 +10,10 @@ public interface AttachmentContent {
 	void addRef();
 	void releseRef();
 	boolean canBeDeleted();
+	InputStream getInputStream();
 	/**
 	 * getSize returns int, so sizes above Integer.MAX_VALUE cannot be reported.
 	 */
-	InputStream getInputStream();
 	int getSize();
 	File getBackFile();
 }

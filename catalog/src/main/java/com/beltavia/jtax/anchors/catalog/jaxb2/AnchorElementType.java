@@ -29,7 +29,7 @@ public class AnchorElementType {
 	protected String namespace;
 
 	/**
-	 * AnchorElement fills this from anchor.c().
+	 * AnchorElement fills this from anchor.getValueId().
 	 */
 	@XmlAttribute(name = "valueId")
 	protected String valueId;
