@@ -103,7 +103,7 @@ public class AttachmentElement extends AttachmentElementType {
 		if (value != null) {
 			// A new SimpleDateFormat is made per call because instances are not thread-safe.
 			// Formatting uses the default time zone.
-			super.setFileDate((new SimpleDateFormat(DATETIME_FORMAT)).format(value));
+			super.setFileDate(new SimpleDateFormat(DATETIME_FORMAT).format(value));
 		} else {
 			super.setFileDate(null);
 		}
@@ -115,9 +115,8 @@ public class AttachmentElement extends AttachmentElementType {
 		// Empty text, or text not matching DATETIME_FORMAT, yields null instead of an exception.
 		if (value != null && value.length() > 0) {
 			try {
-				result = (new SimpleDateFormat(DATETIME_FORMAT)).parse(value);
+				result = new SimpleDateFormat(DATETIME_FORMAT).parse(value);
 			} catch (ParseException e) {
-				;
 			}
 		}
 		return result;
